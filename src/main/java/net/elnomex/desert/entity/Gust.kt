@@ -100,7 +100,7 @@ class Gust(entityType: class_1299<out class_1676>, world: class_1937) : class_16
                 return
             }
             if (!method_37908().method_8608()) {
-                val player = field_6021?.let { method_37908().method_18470(it) }
+                val player = summonerUUID?.let { method_37908().method_18470(it) }
                 if (player != null) {
                     method_5710(player.method_36454(), 0F)
                 } else {

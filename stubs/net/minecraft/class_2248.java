@@ -1,0 +1,21 @@
+// Stand-in for the game's Block: builds its states from appendProperties, the first of them its default state.
+package net.minecraft;
+
+public class class_2248 extends class_4970 {
+    private class_2680 defaultState;
+
+    public class_2248(class_4970.class_2251 settings) {
+        super(settings);
+        class_2689.class_2690<class_2248, class_2680> builder = new class_2689.class_2690<>(this);
+        method_9515(builder);
+        method_9590(new class_2689<>(builder, (entries, states) -> new class_2680(this, entries, states)).method_11664());
+    }
+
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) { }
+
+    protected final void method_9590(class_2680 state) { defaultState = state; }
+    public final class_2680 method_9564() { return defaultState; }
+    public class_2680 method_9605(class_1750 ctx) { return method_9564(); }
+    public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) { return state; }
+    public void method_9591(class_1937 world, class_2338 pos, class_2680 state, class_1297 entity) { }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game's VoxelShape: one box, or none when empty.
+package net.minecraft;
+
+public class class_265 {
+    final class_238 box;
+
+    class_265(class_238 box) { this.box = box; }
+    public boolean method_1110() { return box == null; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game's FluidState.
+package net.minecraft;
+
+public class class_3610 {
+    private final class_3611 fluid;
+
+    class_3610(class_3611 fluid) { this.fluid = fluid; }
+    public boolean method_15769() { return fluid == class_3612.field_15906; }
+    public boolean method_39360(class_3611 fluid) { return this.fluid == fluid; }
+    public boolean method_15767(class_6862<class_3611> tag) { return tag.contains(class_7923.field_41173.method_10221(fluid)); }
+}
