@@ -1,4 +1,4 @@
-// The start: does the game's part for the mod on the stand-in host, then lets one wild gust cross a walled desert.
+// The start: does the game's part for the mod, then lets one wild gust cross a walled patch of desert sand.
 package net.elnomex.desert.example
 
 import net.fabricmc.api.ClientModInitializer
@@ -12,26 +12,18 @@ import net.elnomex.desert.Desert
 fun main() {
     FabricLoader.getInstance().getEntrypoints("main", ModInitializer::class.java).forEach { it.onInitialize() }
     FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer::class.java).forEach { it.onInitializeClient() }
-
     val world = class_3218(42L)
     val area = class_2338.method_10097(class_2338(-8, 0, -8), class_2338(8, 1, 8))
     for (pos in area) {
-        val wall = Math.abs(pos.method_10263()) == 8 || Math.abs(pos.method_10260()) == 8
         if (pos.method_10264() == 0) world.method_8501(pos, Desert.ModBlocks.DESERT_SAND.first.method_9564())
-        else if (wall) world.method_8501(pos, class_2246.field_10340.method_9564())
+        else if (Math.abs(pos.method_10263()) == 8 || Math.abs(pos.method_10260()) == 8) world.method_8501(pos, class_2246.field_10340.method_9564())
     }
     val before = area.associateWith { world.method_8320(it) }
-
     val gust = Desert.ModEntities.GUST.method_5883(world)
     gust.method_5814(0.5, 1.0, 0.5)
     world.method_8649(gust)
-    var ticks = 0
-    while (!gust.method_31481()) {
-        gust.method_5773()
-        ticks++
-    }
-
-    println("The gust stopped at ${gust.method_19538()} after $ticks ticks.")
-    for (pos in area) if (world.method_8320(pos) != before[pos]) println("Changed at $pos: ${before[pos]} -> ${world.method_8320(pos)}")
+    while (!gust.method_31481()) gust.method_5773()
+    println("The gust stopped at ${gust.method_19538()}.")
+    for (pos in area) if (world.method_8320(pos) != before[pos]) println("$pos: ${before[pos]} -> ${world.method_8320(pos)}")
     println("Sounds played: ${world.sounds}")
 }

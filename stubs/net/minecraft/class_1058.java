@@ -1,4 +1,4 @@
-// Stand-in for the game's Sprite: only the texture it shows.
+// Stand-in for the game's Sprite.
 package net.minecraft;
 
 public class class_1058 {
@@ -6,6 +6,5 @@ public class class_1058 {
 
     public class_1058(class_2960 texture) { this.texture = texture; }
 
-    @Override
     public String toString() { return texture.toString(); }
 }

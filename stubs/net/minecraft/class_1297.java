@@ -1,4 +1,4 @@
-// Stand-in for the game's Entity: position, velocity and rotation in a world; moves axis by axis, stopping an axis at a block's collision shape.
+// Stand-in for the game's Entity; it moves axis by axis, stopping an axis at a collision shape.
 package net.minecraft;
 
 import java.util.UUID;
@@ -51,7 +51,6 @@ public abstract class class_1297 {
     public void method_5684(boolean invulnerable) { this.invulnerable = invulnerable; }
     public boolean method_5643(class_1282 source, float amount) { return false; }
 
-    public void method_5673(class_1304 slot, class_1799 stack) { }
 
     public class_2487 method_5647(class_2487 nbt) { return nbt; }
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityType: creates its entities through its factory; its tags are read by its registry id.
+// Stand-in for the game's EntityType.
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {

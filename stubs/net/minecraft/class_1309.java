@@ -1,9 +1,7 @@
-// Stand-in for the game's LivingEntity: health, status effects and equipment.
+// Stand-in for the game's LivingEntity.
 package net.minecraft;
 
-import java.util.EnumMap;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public abstract class class_1309 extends class_1297 {
     private final Map<class_1291, class_1293> effects = new HashMap<>();
@@ -13,7 +11,6 @@ public abstract class class_1309 extends class_1297 {
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) { super(type, world); }
     public float method_6032() { return health; }
 
-    @Override
     public boolean method_5643(class_1282 source, float amount) {
         health -= amount;
         return true;
@@ -27,7 +24,6 @@ public abstract class class_1309 extends class_1297 {
     public class_1293 method_6112(class_1291 effect) { return effects.get(effect); }
     public class_1799 method_6118(class_1304 slot) { return equipment.getOrDefault(slot, class_1799.field_8037); }
 
-    @Override
     public void method_5673(class_1304 slot, class_1799 stack) { equipment.put(slot, stack); }
 
     public class_1799 method_5998(class_1268 hand) {

@@ -1,11 +1,7 @@
-// Stand-in for the game's World: block states in a map (air elsewhere), its entities, and the sounds it played.
+// Stand-in for the game's World: block states in a map, air elsewhere; its entities and played sounds.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 import java.util.function.Predicate;
 
 public abstract class class_1937 implements class_1936 {
@@ -22,7 +18,6 @@ public abstract class class_1937 implements class_1936 {
         field_9229 = class_5819.method_43049(seed);
     }
 
-    @Override
     public class_2680 method_8320(class_2338 pos) { return states.getOrDefault(pos, class_2246.field_10124.method_9564()); }
     public class_2586 method_8321(class_2338 pos) { return null; }
     public boolean method_8501(class_2338 pos, class_2680 state) { return method_8652(pos, state, 3); }

@@ -1,4 +1,4 @@
-// Stand-in for the game's Blocks: the vanilla blocks that the mod, its start and its tests use.
+// Stand-in for the game's Blocks that the mod, its start and tests use.
 package net.minecraft;
 
 public class class_2246 {

@@ -1,9 +1,7 @@
-// Stand-in for the game's Registry: entries by id and ids by entry.
+// Stand-in for the game's Registry.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.IdentityHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_2378<T> {
     private final Map<class_2960, T> entries = new HashMap<>();

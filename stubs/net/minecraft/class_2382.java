@@ -16,12 +16,9 @@ public class class_2382 {
     public int method_10260() { return z; }
     public class_2382 method_35862(int scale) { return new class_2382(x * scale, y * scale, z * scale); }
 
-    @Override
     public boolean equals(Object o) { return o instanceof class_2382 v && v.x == x && v.y == y && v.z == z; }
 
-    @Override
     public int hashCode() { return (y + z * 31) * 31 + x; }
 
-    @Override
     public String toString() { return "[" + x + ", " + y + ", " + z + "]"; }
 }

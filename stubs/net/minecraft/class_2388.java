@@ -10,13 +10,10 @@ public class class_2388 implements class_2394 {
         this.blockState = blockState;
     }
 
-    @Override
     public class_2396<class_2388> method_10295() { return type; }
 
-    @Override
     public void method_10294(class_2540 buf) { throw new UnsupportedOperationException("block state ids are not kept here"); }
 
-    @Override
     public String method_10293() { return class_7923.field_41180.method_10221(type) + " " + blockState; }
     public class_2680 method_10278() { return blockState; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's FluidBlock: a block whose fluid state is its fluid's.
+// Stand-in for the game's FluidBlock.
 package net.minecraft;
 
 public class class_2404 extends class_2248 {
@@ -9,6 +9,5 @@ public class class_2404 extends class_2248 {
         this.fluid = fluid;
     }
 
-    @Override
     public class_3610 method_9545(class_2680 state) { return fluid.method_15785(); }
 }

@@ -29,16 +29,13 @@ public class class_243 {
     }
 
     public class_243 method_38499(class_2350.class_2351 axis, double value) {
-        return switch (axis) {
-            case field_11048 -> new class_243(value, field_1351, field_1350);
-            case field_11052 -> new class_243(field_1352, value, field_1350);
-            case field_11051 -> new class_243(field_1352, field_1351, value);
-        };
+        double[] v = {field_1352, field_1351, field_1350};
+        v[axis.ordinal()] = value;
+        return new class_243(v[0], v[1], v[2]);
     }
 
     public Vector3f method_46409() { return new Vector3f((float) field_1352, (float) field_1351, (float) field_1350); }
 
 
-    @Override
     public String toString() { return "(" + field_1352 + ", " + field_1351 + ", " + field_1350 + ")"; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's SlabBlock: a bottom, top or double slab that may hold water.
+// Stand-in for the game's SlabBlock.
 package net.minecraft;
 
 public class class_2482 extends class_2248 {
@@ -10,13 +10,10 @@ public class class_2482 extends class_2248 {
         method_9590(method_9564().method_11657(field_11501, class_2771.field_12681).method_11657(field_11502, false));
     }
 
-    @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) { builder.method_11667(field_11501, field_11502); }
 
-    @Override
     public boolean method_9526(class_2680 state) { return state.method_11654(field_11501) != class_2771.field_12682; }
 
-    @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         return switch (state.method_11654(field_11501)) {
             case field_12682 -> class_259.method_1077();
@@ -25,7 +22,6 @@ public class class_2482 extends class_2248 {
         };
     }
 
-    @Override
     public class_3610 method_9545(class_2680 state) {
         return state.method_11654(field_11502) ? class_3612.field_15910.method_15785() : super.method_9545(state);
     }

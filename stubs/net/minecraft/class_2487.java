@@ -1,9 +1,7 @@
-// Stand-in for the game's NbtCompound: values by key.
+// Stand-in for the game's NbtCompound.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 public class class_2487 {
     private final Map<String, Object> entries = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockEntity: no block here has one.
+// Stand-in for the game's BlockEntity.
 package net.minecraft;
 
 public abstract class class_2586 {

@@ -1,8 +1,7 @@
-// Stand-in for the game's State: an owner and a value for each of its properties, one instance for each set of values.
+// Stand-in for the game's State: one instance for each set of property values.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public abstract class class_2688<O, S> {
     protected final O owner;

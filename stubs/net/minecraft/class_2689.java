@@ -1,10 +1,7 @@
-// Stand-in for the game's StateManager: every state of an owner, built from the properties its builder was given.
+// Stand-in for the game's StateManager: all states of the builder's properties.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.BiFunction;
 
 public class class_2689<O, S extends class_2688<O, S>> {

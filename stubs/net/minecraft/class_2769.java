@@ -1,4 +1,4 @@
-// Stand-in for the game's Property: a name and its values, the first of them the default.
+// Stand-in for the game's Property; its first value is the default.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Identifier: a namespace and a path, "minecraft" when none is given.
+// Stand-in for the game's Identifier.
 package net.minecraft;
 
 public class class_2960 {
@@ -14,12 +14,9 @@ public class class_2960 {
     public String method_12836() { return namespace; }
     public String method_12832() { return path; }
 
-    @Override
     public String toString() { return namespace + ":" + path; }
 
-    @Override
     public boolean equals(Object o) { return o instanceof class_2960 id && id.toString().equals(toString()); }
 
-    @Override
     public int hashCode() { return toString().hashCode(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockTags that the mod names.
+// Stand-in for the game's BlockTags.
 package net.minecraft;
 
 public class class_3481 {

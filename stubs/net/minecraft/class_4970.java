@@ -1,4 +1,4 @@
-// Stand-in for the game's AbstractBlock: its settings, its states and the hooks the world calls, full cubes by default.
+// Stand-in for the game's AbstractBlock: settings, states and the hooks the world calls.
 package net.minecraft;
 
 import java.util.Map;
@@ -71,7 +71,6 @@ public abstract class class_4970 {
         public void method_26199(class_3218 world, class_2338 pos, class_5819 random) { owner.method_9514((class_2680) this, world, pos, random); }
         public class_3610 method_26227() { return owner.method_9545((class_2680) this); }
 
-        @Override
         public String toString() {
             return class_7923.field_41175.method_10221(owner) + entries.entrySet().stream()
                 .map(e -> e.getKey().name + "=" + (e.getValue() instanceof class_3542 s ? s.method_15434() : e.getValue()))

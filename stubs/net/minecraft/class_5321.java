@@ -1,4 +1,4 @@
-// Stand-in for the game's RegistryKey, here only the keys of registries.
+// Stand-in for the game's RegistryKey of a registry.
 package net.minecraft;
 
 public class class_5321<T> {

@@ -1,8 +1,7 @@
-// Stand-in for the game's ClientWorld: keeps the particle effects added to it, and the particles made by registered factories.
+// Stand-in for the game's ClientWorld: keeps added effects and the particles their factories made.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 
 public class class_638 extends class_1937 {
@@ -11,7 +10,6 @@ public class class_638 extends class_1937 {
 
     public class_638(long seed) { super(true, seed); }
 
-    @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void method_8466(class_2394 parameters, boolean alwaysSpawn, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
         effects.add(parameters);

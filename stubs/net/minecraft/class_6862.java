@@ -1,11 +1,10 @@
-// Stand-in for the game's TagKey: its members are read from data/<ns>/tags/<registry>s/<path>.json on the class path.
+// Stand-in for the game's TagKey, read from data/<ns>/tags/<registry>s/<path>.json.
 package net.minecraft;
 
+import java.util.*;
 import com.google.gson.JsonParser;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.util.HashSet;
-import java.util.Set;
 
 public class class_6862<T> {
     private final class_5321<? extends class_2378<T>> registry;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Particle: position, velocity, colour, age; it moves freely.
+// Stand-in for the game's Particle; it moves freely.
 package net.minecraft;
 
 public abstract class class_703 {

@@ -1,13 +1,11 @@
-// Stand-in for Fabric Loader: creates the entrypoints that the fabric.mod.json files on the class path name.
+// Stand-in for Fabric Loader: creates the entrypoints named by fabric.mod.json files.
 package net.fabricmc.loader.api;
 
+import java.util.*;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 public final class FabricLoader {
     private static final FabricLoader INSTANCE = new FabricLoader();

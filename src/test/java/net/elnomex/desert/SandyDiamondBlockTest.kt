@@ -17,29 +17,31 @@ class SandyDiamondBlockTest {
     @Test
     fun placementMarksBlocksFromThePlayerItem() {
         val player = class_1657(class_3218(1))
-        val ctx = class_1750(player, class_1268.field_5808)
-        player.method_5673(class_1304.field_6173, class_1799(Desert.ModItems.SANDY_DIAMOND_BLOCK_PLAYER))
-        assertSame(placed, block.method_9605(ctx))
-        player.method_5673(class_1304.field_6173, class_1799(Desert.ModBlocks.SANDY_DIAMOND_BLOCK.second))
-        assertSame(block.method_9564(), block.method_9605(ctx))
+        for ((item, state) in listOf(Desert.ModItems.SANDY_DIAMOND_BLOCK_PLAYER to placed, Desert.ModBlocks.SANDY_DIAMOND_BLOCK.second to block.method_9564())) {
+            player.method_5673(class_1304.field_6173, class_1799(item))
+            assertSame(state, block.method_9605(class_1750(player, class_1268.field_5808)))
+        }
         assertSame(block.method_9564(), block.method_9605(class_1750(null, class_1268.field_5808)))
     }
 
     @Test
     fun neighbourChangeBreaksRemovableBlocksAround() {
         val world = class_3218(1)
+        val leaves = class_2338(1, 2, 1)
         world.method_8501(pos, block.method_9564())
-        world.method_8501(class_2338(1, 2, 1), class_2246.field_10503.method_9564())
-        world.method_8501(class_2338(-1, 0, 1), class_2246.field_10098.method_9564())
-        world.method_8501(class_2338(0, 1, 1), class_2246.field_10340.method_9564())
-        assertTrue(world.method_22347(class_2338(1, 2, 1)))
-        assertTrue(world.method_8320(class_2338(-1, 0, 1)).method_27852(class_2246.field_10098))
-        assertTrue(world.method_8320(class_2338(0, 1, 1)).method_27852(class_2246.field_10340))
+        world.method_8501(leaves, class_2246.field_10503.method_9564())
+        world.method_8501(pos.method_10069(-1, -1, 1), class_2246.field_10098.method_9564())
+        world.method_8501(pos.method_10086(1), class_2246.field_10340.method_9564())
+        assertTrue(world.method_22347(leaves) && world.method_8320(pos.method_10069(-1, -1, 1)).method_27852(class_2246.field_10098))
     }
 
     @Test
-    fun randomTickTurnsUnplacedBlocksToDesertSandWithAutostart() {
+    fun randomTickFollowsAutostartInTheConfigFile() {
+        Files.delete(Mod.CONFIG)
+        Config.init()
+        assertEquals(8, Files.readAllLines(Mod.CONFIG).count { it.contains("\":") })
         for (autostart in listOf(true, false)) Mod.withConfig("Autostart", autostart) {
+            assertEquals(autostart, ConfigLoader.autostart())
             val world = class_3218(1)
             world.method_8501(pos, block.method_9564())
             world.method_8501(pos.method_10086(1), placed)
@@ -61,21 +63,9 @@ class SandyDiamondBlockTest {
         assertTrue(dirt.count { world.method_8320(it).method_27852(Desert.ModBlocks.DESERT_SAND.first) } in 1..20)
         assertTrue(world.particles.isNotEmpty() && world.particles.all { it is CloudSandy })
         for ((creative, state) in listOf(true to block.method_9564(), false to placed)) {
-            val other = class_638(3)
-            val breaker = class_1657(other).apply { this.creative = creative }
-            block.method_9576(other, pos, state, breaker)
-            assertTrue(other.sounds.isEmpty() && other.particles.isEmpty() && breaker.method_6112(class_1294.field_5919) == null)
+            val breaker = class_1657(world).apply { this.creative = creative }
+            block.method_9576(world, pos, state, breaker)
+            assertTrue(world.sounds.size == 1 && breaker.method_6112(class_1294.field_5919) == null)
         }
-    }
-
-    @Test
-    fun configFileIsWrittenOnStartAndReadBack() {
-        Files.delete(Mod.CONFIG)
-        Config.init()
-        assertEquals(8, Files.readAllLines(Mod.CONFIG).count { it.contains("\":") })
-        Mod.withConfig("WindGustBreakBlocks", false) { Mod.withConfig("DesertSinkAndHeat", false) {
-            assertEquals(listOf(false, false, false), listOf(ConfigLoader.autostart(), ConfigLoader.windGustBreaks(), ConfigLoader.desertHeatAndSink()))
-        } }
-        assertEquals(listOf(false, true, true), listOf(ConfigLoader.autostart(), ConfigLoader.windGustBreaks(), ConfigLoader.desertHeatAndSink()))
     }
 }

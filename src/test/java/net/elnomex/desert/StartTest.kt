@@ -9,10 +9,8 @@ class StartTest {
     @Test
     fun entrypointsRegisterEverythingUnderDesert() {
         Mod.CONFIG
-        for (name in listOf("desert_sand", "weathered_sandstone", "dry_dirt", "sand_slab", "sand_remains", "sandy_diamond_block")) {
-            assertNotNull(class_7923.field_41175.method_10223(class_2960("desert", name)), name)
-            assertNotNull(class_7923.field_41178.method_10223(class_2960("desert", name)), name)
-        }
+        for (name in listOf("desert_sand", "weathered_sandstone", "dry_dirt", "sand_slab", "sand_remains", "sandy_diamond_block"))
+            for (registry in listOf(class_7923.field_41175, class_7923.field_41178)) assertNotNull(registry.method_10223(class_2960("desert", name)), name)
         assertSame(Desert.ModItems.SANDY_DIAMOND_BLOCK_PLAYER, class_7923.field_41178.method_10223(class_2960("desert:sandy_diamond_block_player")))
         assertSame(Desert.ModEntities.GUST, class_7923.field_41177.method_10223(class_2960("desert:gust")))
         assertSame(Desert.ModParticle.CLOUD_SANDY, class_7923.field_41180.method_10223(class_2960("desert:cloud_sandy")))

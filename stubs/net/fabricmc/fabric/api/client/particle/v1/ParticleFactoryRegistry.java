@@ -1,13 +1,9 @@
-// Stand-in for Fabric API's ParticleFactoryRegistry: a factory's sprites are the textures listed in assets/<ns>/particles/<name>.json.
+// Stand-in for Fabric API's ParticleFactoryRegistry; sprites come from assets/<ns>/particles/<name>.json.
 package net.fabricmc.fabric.api.client.particle.v1;
 
+import java.util.*;
 import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
 import net.minecraft.class_1058;
 import net.minecraft.class_2394;
 import net.minecraft.class_2396;
