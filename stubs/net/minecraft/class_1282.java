@@ -1,4 +1,4 @@
-// Stand-in for the game's DamageSource.
+// Stand-in for DamageSource.
 package net.minecraft;
 
 public class class_1282 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's StatusEffects.
+// Stand-in for StatusEffects.
 package net.minecraft;
 
 public class class_1294 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Entity; it moves axis by axis, stopping an axis at a collision shape.
+// Stand-in for Entity; it moves axis by axis, stopping an axis at a collision shape.
 package net.minecraft;
 
 import java.util.UUID;
@@ -15,10 +15,7 @@ public abstract class class_1297 {
     private boolean onGround, invulnerable;
     private class_5529 removalReason;
 
-    protected class_1297(class_1299<?> type, class_1937 world) {
-        this.type = type;
-        this.world = world;
-    }
+    protected class_1297(class_1299<?> type, class_1937 world) { this.type = type; this.world = world; }
 
     protected void method_5693() { }
     public void method_5773() { }
@@ -33,11 +30,7 @@ public abstract class class_1297 {
     public class_243 method_18798() { return velocity; }
     public void method_18799(class_243 velocity) { this.velocity = velocity; }
     public float method_36454() { return yaw; }
-
-    public void method_5710(float yaw, float pitch) {
-        this.yaw = yaw % 360;
-        this.pitch = pitch % 360;
-    }
+    public void method_5710(float yaw, float pitch) { this.yaw = yaw % 360; this.pitch = pitch % 360; }
 
     public class_243 method_5720() {
         double p = Math.toRadians(pitch), y = Math.toRadians(-yaw);
@@ -57,11 +50,7 @@ public abstract class class_1297 {
     public void method_5651(class_2487 nbt) { }
 
     public void method_5768() { method_5650(class_5529.field_26998); }
-
-    public void method_5650(class_5529 reason) {
-        removalReason = reason;
-        world.entities.remove(this);
-    }
+    public void method_5650(class_5529 reason) { removalReason = reason; world.entities.remove(this); }
 
     public boolean method_31481() { return removalReason != null; }
     public void method_5783(class_3414 sound, float volume, float pitch) { world.sounds.add(sound.method_14833()); }

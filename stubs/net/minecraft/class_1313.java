@@ -1,4 +1,4 @@
-// Stand-in for the game's MovementType.
+// Stand-in for MovementType.
 package net.minecraft;
 
 public enum class_1313 {

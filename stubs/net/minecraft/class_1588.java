@@ -1,4 +1,4 @@
-// Stand-in for the game's HostileEntity, here also the zombie.
+// Stand-in for HostileEntity, here also the zombie.
 package net.minecraft;
 
 public class class_1588 extends class_1309 {

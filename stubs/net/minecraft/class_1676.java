@@ -1,4 +1,4 @@
-// Stand-in for the game's ProjectileEntity.
+// Stand-in for ProjectileEntity.
 package net.minecraft;
 
 public abstract class class_1676 extends class_1297 {

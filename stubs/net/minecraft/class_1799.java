@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemStack.
+// Stand-in for ItemStack.
 package net.minecraft;
 
 public class class_1799 {

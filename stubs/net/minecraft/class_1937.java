@@ -1,4 +1,4 @@
-// Stand-in for the game's World: block states in a map, air elsewhere; its entities and played sounds.
+// Stand-in for World: block states in a map, air elsewhere; its entities and played sounds.
 package net.minecraft;
 
 import java.util.*;
@@ -13,11 +13,7 @@ public abstract class class_1937 implements class_1936 {
     private final boolean client;
     private final Map<class_2338, class_2680> states = new HashMap<>();
 
-    protected class_1937(boolean client, long seed) {
-        this.client = client;
-        field_9229 = class_5819.method_43049(seed);
-    }
-
+    protected class_1937(boolean client, long seed) { this.client = client; field_9229 = class_5819.method_43049(seed); }
     public class_2680 method_8320(class_2338 pos) { return states.getOrDefault(pos, class_2246.field_10124.method_9564()); }
     public class_2586 method_8321(class_2338 pos) { return null; }
     public boolean method_8501(class_2338 pos, class_2680 state) { return method_8652(pos, state, 3); }

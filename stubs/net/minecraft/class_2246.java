@@ -1,4 +1,4 @@
-// Stand-in for the game's Blocks that the mod, its start and tests use.
+// Stand-in for Blocks that the mod, its start and tests use.
 package net.minecraft;
 
 public class class_2246 {
@@ -9,10 +9,8 @@ public class class_2246 {
     public static final class_2248 field_9979 = register("sandstone", block());
     public static final class_2248 field_10255 = register("gravel", block());
     public static final class_2248 field_10460 = register("clay", block());
-    public static final class_2248 field_9987 = register("bedrock", block());
     public static final class_2248 field_10503 = register("oak_leaves", block());
     public static final class_2248 field_10098 = register("acacia_leaves", block());
-    public static final class_2248 field_10479 = register("short_grass", new class_2248(class_4970.class_2251.method_9637().method_9634()));
     public static final class_2248 field_10164 = register("lava", new class_2404(class_3612.field_15908, class_4970.class_2251.method_9637().method_9634()));
 
     private static class_2248 block() { return new class_2248(class_4970.class_2251.method_9637()); }

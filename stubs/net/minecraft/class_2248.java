@@ -1,5 +1,9 @@
-// Stand-in for the game's Block.
+// Stand-in for Block.
 package net.minecraft;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class class_2248 extends class_4970 {
     private class_2680 defaultState;
@@ -8,7 +12,9 @@ public class class_2248 extends class_4970 {
         super(settings);
         class_2689.class_2690<class_2248, class_2680> builder = new class_2689.class_2690<>(this);
         method_9515(builder);
-        method_9590(new class_2689<>(builder, (entries, states) -> new class_2680(this, entries, states)).method_11664());
+        Map<class_2769<?>, Comparable<?>> entries = new LinkedHashMap<>();
+        for (class_2769<?> property : builder.properties) entries.put(property, property.values.get(0));
+        method_9590(new class_2680(this, entries, new HashMap<>()));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) { }

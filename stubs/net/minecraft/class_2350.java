@@ -1,4 +1,4 @@
-// Stand-in for the game's Direction.
+// Stand-in for Direction.
 package net.minecraft;
 
 public enum class_2350 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Box.
+// Stand-in for Box.
 package net.minecraft;
 
 public class class_238 {

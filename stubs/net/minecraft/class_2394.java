@@ -1,4 +1,4 @@
-// Stand-in for the game's ParticleEffect and its parameters factory.
+// Stand-in for ParticleEffect and its parameters factory.
 package net.minecraft;
 
 import com.mojang.brigadier.StringReader;

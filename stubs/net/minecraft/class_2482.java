@@ -1,4 +1,4 @@
-// Stand-in for the game's SlabBlock.
+// Stand-in for SlabBlock.
 package net.minecraft;
 
 public class class_2482 extends class_2248 {
@@ -11,7 +11,6 @@ public class class_2482 extends class_2248 {
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) { builder.method_11667(field_11501, field_11502); }
-
     public boolean method_9526(class_2680 state) { return state.method_11654(field_11501) != class_2771.field_12682; }
 
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's PacketByteBuf, over a netty buffer.
+// Stand-in for PacketByteBuf, over a netty buffer.
 package net.minecraft;
 
 import io.netty.buffer.ByteBuf;

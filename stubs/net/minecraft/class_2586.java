@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockEntity.
+// Stand-in for BlockEntity.
 package net.minecraft;
 
 public abstract class class_2586 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's VoxelShapes.
+// Stand-in for VoxelShapes.
 package net.minecraft;
 
 public class class_259 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's VoxelShape: one box, or none.
+// Stand-in for VoxelShape: one box, or none.
 package net.minecraft;
 
 public class class_265 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's BooleanProperty.
+// Stand-in for BooleanProperty.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Property; its first value is the default.
+// Stand-in for Property; its first value is the default.
 package net.minecraft;
 
 import java.util.List;
@@ -7,8 +7,5 @@ public abstract class class_2769<T extends Comparable<T>> {
     final String name;
     final List<T> values;
 
-    protected class_2769(String name, List<T> values) {
-        this.name = name;
-        this.values = values;
-    }
+    protected class_2769(String name, List<T> values) { this.name = name; this.values = values; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's SlabType.
+// Stand-in for SlabType.
 package net.minecraft;
 
 public enum class_2771 implements class_3542 {
@@ -7,6 +7,5 @@ public enum class_2771 implements class_3542 {
     private final String name;
 
     class_2771(String name) { this.name = name; }
-
     public String method_15434() { return name; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's SoundEvent.
+// Stand-in for SoundEvent.
 package net.minecraft;
 
 public class class_3414 {

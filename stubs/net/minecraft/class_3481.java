@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockTags.
+// Stand-in for BlockTags.
 package net.minecraft;
 
 public class class_3481 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's FluidTags.
+// Stand-in for FluidTags.
 package net.minecraft;
 
 public class class_3486 {

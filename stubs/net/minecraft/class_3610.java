@@ -1,4 +1,4 @@
-// Stand-in for the game's FluidState.
+// Stand-in for FluidState.
 package net.minecraft;
 
 public class class_3610 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Fluid.
+// Stand-in for Fluid.
 package net.minecraft;
 
 public class class_3611 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Fluids.
+// Stand-in for Fluids.
 package net.minecraft;
 
 public class class_3612 {

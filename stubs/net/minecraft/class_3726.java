@@ -1,5 +1,6 @@
-// Stand-in for the game's ShapeContext.
+// Stand-in for ShapeContext.
 package net.minecraft;
 
 public interface class_3726 {
+    static class_3726 method_16194() { return new class_3726() { }; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's ParticleTextureSheet.
+// Stand-in for ParticleTextureSheet.
 package net.minecraft;
 
 public interface class_3999 {

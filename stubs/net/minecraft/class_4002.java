@@ -1,4 +1,4 @@
-// Stand-in for the game's SpriteProvider.
+// Stand-in for SpriteProvider.
 package net.minecraft;
 
 public interface class_4002 {

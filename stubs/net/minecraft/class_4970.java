@@ -1,8 +1,5 @@
-// Stand-in for the game's AbstractBlock: settings, states and the hooks the world calls.
+// Stand-in for AbstractBlock: settings and the hooks the world calls.
 package net.minecraft;
-
-import java.util.Map;
-import java.util.stream.Collectors;
 
 public abstract class class_4970 {
     final class_2251 settings;
@@ -32,8 +29,8 @@ public abstract class class_4970 {
     public class_3610 method_9545(class_2680 state) { return class_3612.field_15906.method_15785(); }
 
     public static class class_2251 {
-        private boolean collidable = true;
-        private boolean randomTicks;
+        boolean collidable = true;
+        boolean randomTicks;
 
         public static class_2251 method_9637() { return new class_2251(); }
 
@@ -44,37 +41,8 @@ public abstract class class_4970 {
             return settings;
         }
 
-        public class_2251 method_9634() {
-            collidable = false;
-            return this;
-        }
+        public class_2251 method_9634() { collidable = false; return this; }
 
-        public class_2251 method_9640() {
-            randomTicks = true;
-            return this;
-        }
-    }
-
-    public abstract static class class_4971 extends class_2688<class_2248, class_2680> {
-        protected class_4971(class_2248 block, Map<class_2769<?>, Comparable<?>> entries, Map<Map<class_2769<?>, Comparable<?>>, class_2680> states) {
-            super(block, entries, states);
-        }
-
-        public class_2248 method_26204() { return owner; }
-        public boolean method_27852(class_2248 block) { return owner == block; }
-        public boolean method_26164(class_6862<class_2248> tag) { return tag.contains(class_7923.field_41175.method_10221(owner)); }
-        public boolean method_26215() { return owner == class_2246.field_10124; }
-        public boolean method_45474() { return method_26164(class_3481.field_44471); }
-        public class_265 method_26220(class_1922 world, class_2338 pos) { return owner.method_9549((class_2680) this, world, pos, null); }
-        public boolean method_26234(class_1922 world, class_2338 pos) { return method_26220(world, pos) == class_259.method_1077(); }
-        public boolean method_26229() { return owner.settings.randomTicks; }
-        public void method_26199(class_3218 world, class_2338 pos, class_5819 random) { owner.method_9514((class_2680) this, world, pos, random); }
-        public class_3610 method_26227() { return owner.method_9545((class_2680) this); }
-
-        public String toString() {
-            return class_7923.field_41175.method_10221(owner) + entries.entrySet().stream()
-                .map(e -> e.getKey().name + "=" + (e.getValue() instanceof class_3542 s ? s.method_15434() : e.getValue()))
-                .collect(Collectors.joining(",", "[", "]"));
-        }
+        public class_2251 method_9640() { randomTicks = true; return this; }
     }
 }

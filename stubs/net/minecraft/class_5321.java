@@ -1,4 +1,4 @@
-// Stand-in for the game's RegistryKey of a registry.
+// Stand-in for RegistryKey of a registry.
 package net.minecraft;
 
 public class class_5321<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the game's TypeFilter.
+// Stand-in for TypeFilter.
 package net.minecraft;
 
 public interface class_5575<B, T extends B> {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ClientWorld: keeps added effects and the particles their factories made.
+// Stand-in for ClientWorld: keeps added effects and the particles their factories made.
 package net.minecraft;
 
 import java.util.*;
@@ -10,7 +10,6 @@ public class class_638 extends class_1937 {
 
     public class_638(long seed) { super(true, seed); }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public void method_8466(class_2394 parameters, boolean alwaysSpawn, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
         effects.add(parameters);
         class_707 factory = ParticleFactoryRegistry.getInstance().factoryOf(parameters.method_10295());

@@ -1,4 +1,4 @@
-// Stand-in for the game's TagKey, read from data/<ns>/tags/<registry>s/<path>.json.
+// Stand-in for TagKey, read from data/<ns>/tags/<registry>s/<path>.json.
 package net.minecraft;
 
 import java.util.*;
@@ -11,10 +11,7 @@ public class class_6862<T> {
     private final class_2960 id;
     private Set<String> members;
 
-    private class_6862(class_5321<? extends class_2378<T>> registry, class_2960 id) {
-        this.registry = registry;
-        this.id = id;
-    }
+    private class_6862(class_5321<? extends class_2378<T>> registry, class_2960 id) { this.registry = registry; this.id = id; }
 
     public static <T> class_6862<T> method_40092(class_5321<? extends class_2378<T>> registry, class_2960 id) {
         return new class_6862<>(registry, id);

@@ -1,4 +1,4 @@
-// Stand-in for the game's Particle; it moves freely.
+// Stand-in for Particle; it moves freely.
 package net.minecraft;
 
 public abstract class class_703 {
@@ -19,12 +19,7 @@ public abstract class class_703 {
 
     public void method_3070() { }
 
-    public void method_3069(double dx, double dy, double dz) {
-        field_3874 += dx;
-        field_3854 += dy;
-        field_3871 += dz;
-    }
-
+    public void method_3069(double dx, double dy, double dz) { field_3874 += dx; field_3854 += dy; field_3871 += dz; }
     public void method_3085() { field_3843 = true; }
     public boolean method_3086() { return !field_3843; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's ParticleFactory.
+// Stand-in for ParticleFactory.
 package net.minecraft;
 
 public interface class_707<T extends class_2394> {

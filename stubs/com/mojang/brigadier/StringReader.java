@@ -8,7 +8,7 @@ public class StringReader {
     public StringReader(String string) { this.string = string; }
 
     public void expect(char c) {
-        if (cursor >= string.length() || string.charAt(cursor) != c) throw new IllegalArgumentException("Expected '" + c + "' at " + cursor);
+        if (cursor >= string.length() || string.charAt(cursor) != c) throw new IllegalArgumentException("Expected " + c);
         cursor++;
     }
 

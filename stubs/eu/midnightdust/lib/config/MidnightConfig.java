@@ -27,7 +27,7 @@ public abstract class MidnightConfig {
             Files.createDirectories(path.getParent());
             Files.writeString(path, gson.toJson(json));
         } catch (Exception e) {
-            throw new RuntimeException("Could not load " + path, e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -36,9 +36,9 @@ public abstract class MidnightConfig {
     public @interface Entry {
         boolean isSlider() default false;
 
-        double min() default Double.MIN_NORMAL;
+        double min() default 0;
 
-        double max() default Double.MAX_VALUE;
+        double max() default 1;
 
         int precision() default 100;
     }

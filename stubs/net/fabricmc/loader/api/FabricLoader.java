@@ -17,12 +17,11 @@ public final class FabricLoader {
         try {
             for (URL url : Collections.list(FabricLoader.class.getClassLoader().getResources("fabric.mod.json"))) {
                 JsonObject all = JsonParser.parseReader(new InputStreamReader(url.openStream())).getAsJsonObject().getAsJsonObject("entrypoints");
-                if (all != null && all.has(key)) for (var name : all.getAsJsonArray(key)) {
+                if (all != null && all.has(key)) for (var name : all.getAsJsonArray(key))
                     entrypoints.add(type.cast(Class.forName(name.getAsString()).getConstructor().newInstance()));
-                }
             }
         } catch (Exception e) {
-            throw new RuntimeException("Could not create the " + key + " entrypoints", e);
+            throw new RuntimeException(e);
         }
         return entrypoints;
     }

@@ -50,12 +50,14 @@ class Desert : ModInitializer {
     }
 
     object ModBlocks {
-        val DESERT_SAND = withItem(DesertSand(class_4970.class_2251.method_9630(class_2246.field_10102)))
+        val DESERT_SAND = withItem(DesertSand(sandLike()))
         val WEATHERED_SANDSTONE = withItem(class_2248(class_4970.class_2251.method_9630(class_2246.field_9979)))
         val DRY_DIRT = withItem(class_2248(class_4970.class_2251.method_9630(class_2246.field_10566)))
-        val SAND_SLAB = withItem(SandSlab(class_4970.class_2251.method_9630(class_2246.field_10102)))
-        val SAND_REMAINS = withItem(SandRemains(class_4970.class_2251.method_9630(class_2246.field_10102).method_9634()))
-        val SANDY_DIAMOND_BLOCK = withItem(SandyDiamondBlock(class_4970.class_2251.method_9630(class_2246.field_10102).method_9640()))
+        val SAND_SLAB = withItem(SandSlab(sandLike()))
+        val SAND_REMAINS = withItem(SandRemains(sandLike().method_9634()))
+        val SANDY_DIAMOND_BLOCK = withItem(SandyDiamondBlock(sandLike().method_9640()))
+
+        private fun sandLike() = class_4970.class_2251.method_9630(class_2246.field_10102)
 
         private fun <T : class_2248> withItem(block: T) = Pair(block, class_1747(block, class_1792.class_1793()))
     }
@@ -86,7 +88,6 @@ class Desert : ModInitializer {
 
 private fun id(path: String) = class_2960("desert", path)
 
-// True when the state's block is one of the lefts or is in one of the right tags.
 fun class_2680.isAnyOf(vararg entries: Either<class_2248, class_6862<class_2248>>) =
     entries.any { it.map({ block -> method_27852(block) }, { tag -> method_26164(tag) }) }
 

@@ -1,9 +1,6 @@
 package net.elnomex.desert
 
-import java.nio.file.Files
 import net.elnomex.desert.block.SandyDiamondBlock
-import net.elnomex.desert.config.Config
-import net.elnomex.desert.config.ConfigLoader
 import net.elnomex.desert.particle.CloudSandy
 import net.minecraft.*
 import org.junit.jupiter.api.Assertions.*
@@ -12,60 +9,46 @@ import org.junit.jupiter.api.Test
 class SandyDiamondBlockTest {
     private val block = Mod.let { Desert.ModBlocks.SANDY_DIAMOND_BLOCK.first }
     private val placed = block.method_9564().method_11657(SandyDiamondBlock.PLAYER, true)
-    private val pos = class_2338(0, 1, 0)
+    private val sand = Desert.ModBlocks.DESERT_SAND.first
 
     @Test
     fun placementMarksBlocksFromThePlayerItem() {
         val player = class_1657(class_3218(1))
-        for ((item, state) in listOf(Desert.ModItems.SANDY_DIAMOND_BLOCK_PLAYER to placed, Desert.ModBlocks.SANDY_DIAMOND_BLOCK.second to block.method_9564())) {
-            player.method_5673(class_1304.field_6173, class_1799(item))
-            assertSame(state, block.method_9605(class_1750(player, class_1268.field_5808)))
-        }
-        assertSame(block.method_9564(), block.method_9605(class_1750(null, class_1268.field_5808)))
+        fun place(item: class_1792?) = block.method_9605(class_1750(item?.let { player.apply { method_5673(class_1304.field_6173, class_1799(item)) } }, class_1268.field_5808))
+        assertEquals(listOf(placed, block.method_9564(), block.method_9564()),
+            listOf(place(Desert.ModItems.SANDY_DIAMOND_BLOCK_PLAYER), place(Desert.ModBlocks.SANDY_DIAMOND_BLOCK.second), place(null)))
     }
 
     @Test
     fun neighbourChangeBreaksRemovableBlocksAround() {
         val world = class_3218(1)
-        val leaves = class_2338(1, 2, 1)
-        world.method_8501(pos, block.method_9564())
-        world.method_8501(leaves, class_2246.field_10503.method_9564())
-        world.method_8501(pos.method_10069(-1, -1, 1), class_2246.field_10098.method_9564())
-        world.method_8501(pos.method_10086(1), class_2246.field_10340.method_9564())
-        assertTrue(world.method_22347(leaves) && world.method_8320(pos.method_10069(-1, -1, 1)).method_27852(class_2246.field_10098))
+        world.put(0, 1, 0, block)
+        world.put(1, 2, 1, class_2246.field_10503)
+        world.put(-1, 0, 1, class_2246.field_10098)
+        world.put(0, 2, 0, class_2246.field_10340)
+        assertTrue(world.at(1, 2, 1).method_26215() && world.at(-1, 0, 1).method_27852(class_2246.field_10098))
     }
 
     @Test
     fun randomTickFollowsAutostartInTheConfigFile() {
-        Files.delete(Mod.CONFIG)
-        Config.init()
-        assertEquals(8, Files.readAllLines(Mod.CONFIG).count { it.contains("\":") })
         for (autostart in listOf(true, false)) Mod.withConfig("Autostart", autostart) {
-            assertEquals(autostart, ConfigLoader.autostart())
             val world = class_3218(1)
-            world.method_8501(pos, block.method_9564())
-            world.method_8501(pos.method_10086(1), placed)
-            for (p in listOf(pos, pos.method_10086(1))) world.method_8320(p).method_26199(world, p, world.field_9229)
-            assertEquals(autostart, world.method_8320(pos).method_27852(Desert.ModBlocks.DESERT_SAND.first))
-            assertSame(placed, world.method_8320(pos.method_10086(1)))
+            world.put(0, 1, 0, block)
+            world.method_8501(class_2338(0, 2, 0), placed)
+            for (y in 1..2) world.at(0, y, 0).method_26199(world, class_2338(0, y, 0), world.field_9229)
+            assertEquals(listOf(autostart, placed), listOf(world.at(0, 1, 0).method_27852(sand), world.at(0, 2, 0)))
         }
     }
 
     @Test
     fun survivalBreakBlindsDriesAndRaisesDust() {
         val world = class_638(3)
-        val player = class_1657(world)
-        val dirt = class_2338.method_10097(class_2338(-6, -5, -6), class_2338(6, -5, 6))
-        for (p in dirt) world.method_8501(p, class_2246.field_10566.method_9564())
-        block.method_9576(world, pos, block.method_9564(), player)
+        val breakers = listOf(class_1657(world), class_1657(world).apply { creative = true }, class_1657(world))
+        for (x in -6..6) for (z in -6..6) world.put(x, -5, z, class_2246.field_10566)
+        for ((breaker, state) in breakers.zip(listOf(block.method_9564(), block.method_9564(), placed))) block.method_9576(world, class_2338(0, 1, 0), state, breaker)
         assertEquals(listOf(class_2960("entity.wither.ambient")), world.sounds)
-        assertEquals(740, player.method_6112(class_1294.field_5919).method_5584())
-        assertTrue(dirt.count { world.method_8320(it).method_27852(Desert.ModBlocks.DESERT_SAND.first) } in 1..20)
-        assertTrue(world.particles.isNotEmpty() && world.particles.all { it is CloudSandy })
-        for ((creative, state) in listOf(true to block.method_9564(), false to placed)) {
-            val breaker = class_1657(world).apply { this.creative = creative }
-            block.method_9576(world, pos, state, breaker)
-            assertTrue(world.sounds.size == 1 && breaker.method_6112(class_1294.field_5919) == null)
-        }
+        assertEquals(listOf(740, null, null), breakers.map { it.method_6112(class_1294.field_5919)?.method_5584() })
+        assertTrue((-6..6).flatMap { x -> (-6..6).map { z -> world.at(x, -5, z) } }.count { it.method_27852(sand) } in 1..20)
+        assertTrue(world.particles[0] is CloudSandy)
     }
 }

@@ -9,7 +9,6 @@ object Dirs {
     val CUBE = (-1..1).flatMap { x -> (-1..1).flatMap { y -> (-1..1).map { z -> class_2382(x, y, z) } } } - class_2382.field_11176
     val HEIGHT = CUBE.filter { it.method_10264() == 0 }
 
-    // Each position around pos, paired with its offset.
     fun loop(dirs: List<class_2382>, pos: class_2338): Stream<Pair<class_2338, class_2382>> =
         dirs.stream().map { Pair(pos.method_10081(it), it) }
 

@@ -20,15 +20,11 @@ public final class ParticleFactoryRegistry {
 
     public <T extends class_2394> void register(class_2396<T> type, PendingParticleFactory<T> constructor) {
         class_2960 id = class_7923.field_41180.method_10221(type);
-        ClassLoader loader = ParticleFactoryRegistry.class.getClassLoader();
         String file = "assets/" + id.method_12836() + "/particles/" + id.method_12832() + ".json";
         List<class_1058> sprites = new ArrayList<>();
-        for (var name : JsonParser.parseReader(new InputStreamReader(Objects.requireNonNull(loader.getResourceAsStream(file), file)))
+        for (var name : JsonParser.parseReader(new InputStreamReader(Objects.requireNonNull(ParticleFactoryRegistry.class.getClassLoader().getResourceAsStream(file), file)))
                 .getAsJsonObject().getAsJsonArray("textures")) {
-            class_2960 texture = new class_2960(name.getAsString());
-            String png = "assets/" + texture.method_12836() + "/textures/particle/" + texture.method_12832() + ".png";
-            Objects.requireNonNull(loader.getResource(png), png);
-            sprites.add(new class_1058(texture));
+            sprites.add(new class_1058(new class_2960(name.getAsString())));
         }
         factories.put(type, constructor.create((age, maxAge) -> sprites.get(age * (sprites.size() - 1) / maxAge)));
     }
