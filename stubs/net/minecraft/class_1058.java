@@ -1,8 +1,5 @@
-// Stand-in for Sprite.
+// Stand-in for Sprite: one texture of a particle.
 package net.minecraft;
 
-public class class_1058 {
-    private final class_2960 texture;
-
-    public class_1058(class_2960 texture) { this.texture = texture; }
+public record class_1058(class_2960 texture) {
 }

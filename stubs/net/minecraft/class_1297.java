@@ -44,7 +44,6 @@ public abstract class class_1297 {
     public void method_5684(boolean invulnerable) { this.invulnerable = invulnerable; }
     public boolean method_5643(class_1282 source, float amount) { return false; }
 
-
     public class_2487 method_5647(class_2487 nbt) { return nbt; }
 
     public void method_5651(class_2487 nbt) { }

@@ -16,7 +16,7 @@ public class class_2680 {
     }
 
     public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
-        return (T) Objects.requireNonNull(entries.get(property), property.name);
+        return (T) entries.get(property);
     }
 
     public <T extends Comparable<T>, V extends T> class_2680 method_11657(class_2769<T> property, V value) {

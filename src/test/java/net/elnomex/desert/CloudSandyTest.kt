@@ -31,7 +31,9 @@ class CloudSandyTest {
         val gravity = p.field_3869 / -.0022
         assertEquals("1.1 2.0 3.25", "${p.field_3874} ${p.field_3854} ${p.field_3871}")
         assertTrue(p.field_3839 != p.field_3857 && p.field_17886 != null)
-        repeat(p.field_3847 - 1) { p.method_3070() }
+        p.method_3070()
+        assertEquals(1.15, p.field_3874, 1e-9)
+        repeat(p.field_3847 - 2) { p.method_3070() }
         assertEquals(-.04 * gravity, p.field_3869, 1e-9)
         assertTrue(p.method_3086() && p.method_18132(0f) == p.field_17867)
         p.method_3070()

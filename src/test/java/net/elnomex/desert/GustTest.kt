@@ -50,7 +50,7 @@ class GustTest {
         }
     }
 
-    // The block at the gust's place and the sounds once it is stuck, with sand four above the block ahead.
+    // Block and sounds where the gust got stuck, with sand four above the block ahead.
     private fun stuck(inside: class_2680?, ahead: class_2248 = stone) = gust(times = 3) {
         inside?.let { state -> it.method_8501(class_2338(0, 1, 0), state) }
         it.put(1, 1, 0, ahead)
@@ -92,7 +92,6 @@ class GustTest {
     @Test
     fun dustInAClientWorld() {
         val world = gust(class_638(5), false, 100).method_37908() as class_638
-        assertTrue(world.particles[0] is CloudSandy)
-        assertTrue(world.effects.any { it is class_2388 && it.method_10278() === sand.method_9564() })
+        assertTrue(world.particles[0] is CloudSandy && world.effects.any { it is class_2388 && it.method_10278() === sand.method_9564() })
     }
 }

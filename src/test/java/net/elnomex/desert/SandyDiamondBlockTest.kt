@@ -42,13 +42,15 @@ class SandyDiamondBlockTest {
 
     @Test
     fun survivalBreakBlindsDriesAndRaisesDust() {
-        val world = class_638(3)
-        val breakers = listOf(class_1657(world), class_1657(world).apply { creative = true }, class_1657(world))
-        for (x in -6..6) for (z in -6..6) world.put(x, -5, z, class_2246.field_10566)
-        for ((breaker, state) in breakers.zip(listOf(block.method_9564(), block.method_9564(), placed))) block.method_9576(world, class_2338(0, 1, 0), state, breaker)
-        assertEquals(listOf(class_2960("entity.wither.ambient")), world.sounds)
-        assertEquals(listOf(740, null, null), breakers.map { it.method_6112(class_1294.field_5919)?.method_5584() })
-        assertTrue((-6..6).flatMap { x -> (-6..6).map { z -> world.at(x, -5, z) } }.count { it.method_27852(sand) } in 1..20)
-        assertTrue(world.particles[0] is CloudSandy)
+        for (world in listOf(class_3218(3), class_638(3))) {
+            val breakers = listOf(class_1657(world), class_1657(world).apply { creative = true }, class_1657(world))
+            for (x in -6..6) for (z in -6..6) world.put(x, -5, z, class_2246.field_10566)
+            for ((breaker, state) in breakers.zip(listOf(block.method_9564(), block.method_9564(), placed))) block.method_9576(world, class_2338(0, 1, 0), state, breaker)
+            val server = !world.method_8608()
+            assertEquals(listOf(class_2960("entity.wither.ambient")).filter { server }, world.sounds)
+            assertEquals(listOf(740.takeIf { server }, null, null), breakers.map { it.method_6112(class_1294.field_5919)?.method_5584() })
+            val dried = (-6..6).flatMap { x -> (-6..6).map { z -> world.at(x, -5, z) } }.count { it.method_27852(sand) }
+            assertTrue(if (server) dried in 1..20 else dried == 0 && (world as class_638).particles[0] is CloudSandy)
+        }
     }
 }

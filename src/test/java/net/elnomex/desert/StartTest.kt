@@ -15,7 +15,7 @@ object Mod {
 
     val CONFIG: Path = Path.of("config/desert.json")
 
-    // Runs job with one entry of config/desert.json changed and read again, then puts the file back.
+    // Runs job with one config entry changed, then puts the file back.
     fun withConfig(entry: String, value: Boolean, job: () -> Unit) {
         val saved = Files.readString(CONFIG)
         Files.writeString(CONFIG, JsonParser.parseString(saved).asJsonObject.apply { addProperty(entry, value) }.toString())

@@ -74,14 +74,14 @@ class SandyDiamondBlock(settings: class_4970.class_2251) : class_2248(settings) 
 
     override fun method_9576(world: class_1937, pos: class_2338, state: class_2680, player: class_1657): class_2680 {
         if (!player.method_7337() && !state.method_11654(PLAYER)) {
-            world.method_45447(null, pos, class_3414.method_47908(class_2960("entity.wither.ambient")), class_3419.field_15245)
+            if (!world.method_8608()) world.method_45447(null, pos, class_3414.method_47908(class_2960("entity.wither.ambient")), class_3419.field_15245)
             // 20 * 37 = 740 ticks, which is 37 seconds at 20 ticks per second.
-            player.method_6092(class_1293(class_1294.field_5919, 20 * 37))
+            if (!world.method_8608()) player.method_6092(class_1293(class_1294.field_5919, 20 * 37))
             // Offsets -6..6 on each axis cover 13 × 13 × 13 = 2197 positions.
             for (s in class_2338.method_10097(pos.method_10069(6, 6, 6), pos.method_10069(-6, -6, -6))) {
                 // DRYABLE blocks have a 3.65% chance to become DESERT_SAND with flag 3. Each
                 // position also gets its own independent 3.65% chance of a particle.
-                if (world.method_8320(s).method_26164(Desert.Tags.DRYABLE) && world.field_9229.method_43057() < 0.0365)
+                if (!world.method_8608() && world.method_8320(s).method_26164(Desert.Tags.DRYABLE) && world.field_9229.method_43057() < 0.0365)
                     world.method_8652(s, Desert.ModBlocks.DESERT_SAND.first.method_9564(), 3)
                 if (world.field_9229.method_43057() < 0.0365)
                     world.method_8466(CloudSandy.ParticleEffectVel(Desert.ModParticle.CLOUD_SANDY, class_243.field_1353),

@@ -84,7 +84,7 @@ class CloudSandy(
 
         // baseVe only shifts the first and third components; its second is never used here.
         this.method_3069(this.field_3852 + baseVe.field_1352, this.field_3869, this.field_3850 + baseVe.field_1350)
-        this.baseVe.method_1021(0.5)
+        this.baseVe = this.baseVe.method_1021(0.5)
         this.field_3841 *= 0.999f
 
         this.field_3869 -= 0.0022 * this.gravity

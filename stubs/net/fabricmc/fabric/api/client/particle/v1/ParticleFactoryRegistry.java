@@ -22,7 +22,7 @@ public final class ParticleFactoryRegistry {
         class_2960 id = class_7923.field_41180.method_10221(type);
         String file = "assets/" + id.method_12836() + "/particles/" + id.method_12832() + ".json";
         List<class_1058> sprites = new ArrayList<>();
-        for (var name : JsonParser.parseReader(new InputStreamReader(Objects.requireNonNull(ParticleFactoryRegistry.class.getClassLoader().getResourceAsStream(file), file)))
+        for (var name : JsonParser.parseReader(new InputStreamReader(ParticleFactoryRegistry.class.getClassLoader().getResourceAsStream(file)))
                 .getAsJsonObject().getAsJsonArray("textures")) {
             sprites.add(new class_1058(new class_2960(name.getAsString())));
         }
