@@ -95,7 +95,7 @@ class Gust(entityType: class_1299<out class_1676>, world: class_1937) : class_16
 
             // Wild gusts skip this check. A summoned one is removed unless desert sand lies one or
             // two blocks below or a class_3481.field_15466 block lies directly below.
-            if (summonerUUID != null && !method_37908().method_8320(method_24515().method_10087(2)).method_27852(Desert.ModBlocks.DESERT_SAND.first as class_2248) && !method_37908().method_8320(method_24515().method_10074()).method_27852(Desert.ModBlocks.DESERT_SAND.first as class_2248) && !method_37908().method_8320(method_24515().method_10074()).method_26164(class_3481.field_15466)) {
+            if (summonerUUID != null && !method_37908().method_8320(method_24515().method_10087(2)).method_27852(Desert.ModBlocks.DESERT_SAND.first) && !method_37908().method_8320(method_24515().method_10074()).method_27852(Desert.ModBlocks.DESERT_SAND.first) && !method_37908().method_8320(method_24515().method_10074()).method_26164(class_3481.field_15466)) {
                 method_5768()
                 return
             }
@@ -173,12 +173,12 @@ class Gust(entityType: class_1299<out class_1676>, world: class_1937) : class_16
                             }
 
                             if (method_37908().method_8320(method_24515())
-                                    .method_27852(Desert.ModBlocks.SAND_SLAB.first as class_2248)
+                                    .method_27852(Desert.ModBlocks.SAND_SLAB.first)
                             ) {
                                 // A slab already here is turned into a full block.
                                 method_37908().method_8501(method_24515(), class_2246.field_10102.method_9564())
-                            } else if ((Desert.ModBlocks.SAND_SLAB.first as class_2248).method_9558(
-                                    (Desert.ModBlocks.SAND_SLAB.first as class_2248)
+                            } else if (Desert.ModBlocks.SAND_SLAB.first.method_9558(
+                                    Desert.ModBlocks.SAND_SLAB.first
                                         .method_9564().method_11657(SandSlab.NATURAL, false), method_37908(), method_24515())
                             ) {
                                 val state =
@@ -186,7 +186,7 @@ class Gust(entityType: class_1299<out class_1676>, world: class_1937) : class_16
                                         field_5974,
                                         method_37908(),
                                         method_24515(),
-                                        (Desert.ModBlocks.SAND_SLAB.first as class_2248)
+                                        Desert.ModBlocks.SAND_SLAB.first
                                             .method_9564().method_11657(SandSlab.NATURAL, false)
                                     )
 
@@ -201,7 +201,7 @@ class Gust(entityType: class_1299<out class_1676>, world: class_1937) : class_16
                                         && (ConfigLoader.windGustBreaks() || method_37908().method_8320(method_24515()).method_45474())) {
                                     if (!method_37908().method_22347(method_24515()) && !method_37908().method_8320(
                                                     method_24515()
-                                            ).method_27852(Desert.ModBlocks.SAND_SLAB.first as class_2248)
+                                            ).method_27852(Desert.ModBlocks.SAND_SLAB.first)
                                     ) {
                                         // Any other solid block is broken with drops before the
                                         // slab takes its place.
@@ -229,7 +229,7 @@ class Gust(entityType: class_1299<out class_1676>, world: class_1937) : class_16
 
         } else if (field_5974.method_43057() < 0.02F &&
                 method_37908().method_8320(method_24515().method_10074()).method_26164(Desert.Tags.PLACE_SAND_REMAINS) &&
-                !method_37908().method_8320(method_24515().method_10074()).method_27852(Desert.ModBlocks.WEATHERED_SANDSTONE.first as class_2248) &&
+                !method_37908().method_8320(method_24515().method_10074()).method_27852(Desert.ModBlocks.WEATHERED_SANDSTONE.first) &&
             method_37908().method_22347(method_24515())) {
             // Runs only when not stuck: a 2% chance per tick to leave remains in air above
             // PLACE_SAND_REMAINS ground other than weathered sandstone.
@@ -240,8 +240,8 @@ class Gust(entityType: class_1299<out class_1676>, world: class_1937) : class_16
         if (!method_37908().method_8608()) {
             val groundState = method_37908().method_8320(method_24515().method_10074())
             val konar = arrayOf(
-                Either.left<class_2248, class_6862<class_2248>>(Desert.ModBlocks.DESERT_SAND.first as class_2248),
-                Either.left<class_2248, class_6862<class_2248>>(Desert.ModBlocks.DRY_DIRT.first as class_2248),
+                Either.left<class_2248, class_6862<class_2248>>(Desert.ModBlocks.DESERT_SAND.first),
+                Either.left<class_2248, class_6862<class_2248>>(Desert.ModBlocks.DRY_DIRT.first),
             )
             if (groundState.isAnyOf(*konar)) {
                 val s = method_37908().method_8320(method_24515().method_10074())
@@ -278,7 +278,7 @@ class Gust(entityType: class_1299<out class_1676>, world: class_1937) : class_16
                     .nextFloat() < 0.06
             )
                 method_37908().method_8466(
-                    class_2388(class_2398.field_11206, (Desert.ModBlocks.DESERT_SAND.first as class_2248).method_9564()),
+                    class_2388(class_2398.field_11206, Desert.ModBlocks.DESERT_SAND.first.method_9564()),
                     true,
                     pos2.field_1352, pos2.field_1351 + 0.7, pos2.field_1350,
                     method_18798().field_1352 * rd, 0.0, method_18798().field_1350 * rd
@@ -304,7 +304,7 @@ class Gust(entityType: class_1299<out class_1676>, world: class_1937) : class_16
 
         if (!method_37908().method_8608()) {
             if (method_37908().method_8320(method_24515().method_10081(nextMove.method_35862(2))).method_27852(
-                            Desert.ModBlocks.DESERT_SAND.first as class_2248
+                            Desert.ModBlocks.DESERT_SAND.first
                     ) && !method_37908().method_8320(method_24515().method_10081(nextMove.method_35862(2)))
                         .method_11654(DesertSand.TYPE).unstable
             ) {
@@ -312,12 +312,12 @@ class Gust(entityType: class_1299<out class_1676>, world: class_1937) : class_16
                 // free or a slab.
                 if (method_37908().isAirOrReplace(method_24515().method_10081(nextMove.method_35862(3))) ||
                         method_37908().method_8320(method_24515().method_10081(nextMove.method_35862(3)))
-                                .method_27852(Desert.ModBlocks.SAND_SLAB.first as class_2248)
+                                .method_27852(Desert.ModBlocks.SAND_SLAB.first)
                 ) {
                     val list =
                         Dirs.loop(Dirs.HEIGHT, method_24515().method_10081(nextMove.method_35862(2))).filter {
                             method_37908().method_8320(it.first).isAnyOf(
-                                Either.left<class_2248, class_6862<class_2248>>(Desert.ModBlocks.SAND_SLAB.first as class_2248),
+                                Either.left<class_2248, class_6862<class_2248>>(Desert.ModBlocks.SAND_SLAB.first),
                                 Either.right<class_2248, class_6862<class_2248>>(class_3481.field_44471)
                             ) &&
                                 !method_37908().method_8320(it.first.method_10074()).method_27852(class_2246.field_10460)
@@ -330,18 +330,18 @@ class Gust(entityType: class_1299<out class_1676>, world: class_1937) : class_16
 
                         if (method_37908().method_8320(method_24515().method_10081(nextMove.method_35862(3)).method_10074())
                             .isAnyOf(
-                                Either.left<class_2248, class_6862<class_2248>>(Desert.ModBlocks.SAND_SLAB.first as class_2248),
+                                Either.left<class_2248, class_6862<class_2248>>(Desert.ModBlocks.SAND_SLAB.first),
                                 Either.right<class_2248, class_6862<class_2248>>(class_3481.field_44471)
                             )) {
                             method_37908().method_8652(
                                 method_24515().method_10081(nextMove.method_35862(3)).method_10074(),
-                                (Desert.ModBlocks.DESERT_SAND.first as class_2248).method_9564(),
+                                Desert.ModBlocks.DESERT_SAND.first.method_9564(),
                                 3
                             )
                         } else {
                             method_37908().method_8652(
                                 method_24515().method_10081(nextMove.method_35862(3)),
-                                (Desert.ModBlocks.DESERT_SAND.first as class_2248).method_9564(),
+                                Desert.ModBlocks.DESERT_SAND.first.method_9564(),
                                 3
                             )
                         }
@@ -349,7 +349,7 @@ class Gust(entityType: class_1299<out class_1676>, world: class_1937) : class_16
                 }
             }
 
-            if (method_36601().method_27852(Desert.ModBlocks.SAND_SLAB.first as class_2248)) {
+            if (method_36601().method_27852(Desert.ModBlocks.SAND_SLAB.first)) {
                 // A slab the gust stands in is broken without drops when every neighbour in
                 // Dirs.HEIGHT is air or replaceable.
                 if (Dirs.loop(Dirs.HEIGHT, method_24515()).allMatch { method_37908().isAirOrReplace(it.first) }) {
