@@ -129,8 +129,7 @@ class SandSlab(settings: class_4970.class_2251?) : class_2482(settings) {
         pos: class_2338?,
         context: class_3726?
     ): class_265 {
-        val shape = super.method_9549(state, world, pos, context)
-        return shape
+        return super.method_9549(state, world, pos, context)
     }
 
     override fun method_9530(
@@ -140,11 +139,9 @@ class SandSlab(settings: class_4970.class_2251?) : class_2482(settings) {
         if (state.method_11654(LARGE)) {
             // LARGE slabs get a full-width box 0.5625 (9/16) of a block tall instead of the super
             // outline.
-            val largeShape = class_259.method_1081(.0, .0, .0, 1.0, .5625, 1.0)
-            return largeShape
+            return class_259.method_1081(.0, .0, .0, 1.0, .5625, 1.0)
         }
-        val outlineShape = super.method_9530(state, world, pos, context)
-        return outlineShape
+        return super.method_9530(state, world, pos, context)
     }
 
     override fun method_9559(

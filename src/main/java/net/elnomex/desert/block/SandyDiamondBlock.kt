@@ -31,7 +31,7 @@ class SandyDiamondBlock(settings: class_4970.class_2251) : class_2248(settings) 
     }
 
     override fun method_9605(ctx: class_1750): class_2680? {
-        val player = ctx.method_8036();
+        val player = ctx.method_8036()
         val item = player?.method_5998(ctx.method_20287())
         // The held item must match SANDY_DIAMOND_BLOCK_PLAYER; the !! throws if that item is null.
         if (item != null && item.method_31574(Desert.ModItems.SANDY_DIAMOND_BLOCK_PLAYER!!)) {
@@ -53,7 +53,7 @@ class SandyDiamondBlock(settings: class_4970.class_2251) : class_2248(settings) 
         for (f in Dirs.CUBE.loop(pos)) {
             val state1 = world.method_8320(f.first)
             if (!state1.method_26164(Desert.Tags.DESERT_RESIST) && state1.method_26164(Desert.Tags.DESERT_REMOVE))
-                world.method_22352(f.first, false);
+                world.method_22352(f.first, false)
         }
         super.method_9612(state, world, pos, sourceBlock, sourcePos, notify)
     }

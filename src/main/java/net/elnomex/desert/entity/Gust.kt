@@ -244,11 +244,10 @@ class Gust(entityType: class_1299<out class_1676>, world: class_1937) : class_16
                 Either.left<class_2248, class_6862<class_2248>>(Desert.ModBlocks.DRY_DIRT.first),
             )
             if (groundState.isAnyOf(*konar)) {
-                val s = method_37908().method_8320(method_24515().method_10074())
                 // Only blocks that take random ticks are ticked, so the gust speeds up whatever
                 // those blocks do on their own.
-                if (s.method_26229()) {
-                    s.method_26199(
+                if (groundState.method_26229()) {
+                    groundState.method_26199(
                         method_37908() as class_3218,
                         method_24515().method_10074(),
                         field_5974

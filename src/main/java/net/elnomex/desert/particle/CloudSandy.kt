@@ -33,17 +33,16 @@ class CloudSandy(
 
     init {
         val col = 0.82f - (Math.random().toFloat()) * 0.16f; this.field_3861 = col; this.field_3842 = col; this.field_3859 = col
-        val f = 0.9f
         this.field_17867 *= 4.6f + Math.random().toFloat()
         // Random value in 0.2..1.0 makes i range from 32 up to 160, so field_3847 lands roughly
         // between 60 and 304.
         val i = (32f / (Math.random() * 0.8 + 0.2)).toInt()
-        this.field_3847 = max((i * 1.9f).toDouble(), 2.0).toInt()
+        this.field_3847 = max(i * 1.9f, 2f).toInt()
         this.method_18142(spriteProvider)
         this.rotationSpeed = (Math.random().toFloat() - 0.5f) * 0.1f
         this.field_3839 = Math.random().toFloat() * 6.2831855f
         // 1 - r^4 in (0, 1] leans towards 1: r = 0.5 gives 0.9375.
-        this.gravity = 1f - Math.pow(Math.random().toFloat().toDouble(), 4.0).toFloat()
+        this.gravity = 1f - Math.pow(Math.random(), 4.0).toFloat()
     }
 
     override fun method_18122(): class_3999 {
@@ -131,9 +130,7 @@ class CloudSandy(
                         type: class_2396<ParticleEffectVel>,
                         buf: class_2540
                     ): ParticleEffectVel {
-                        val vel: class_243 = buf.method_52996()
-
-                        return ParticleEffectVel(type, vel)
+                        return ParticleEffectVel(type, buf.method_52996())
                     }
                 }
 
