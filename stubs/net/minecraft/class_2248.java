@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class class_2248 extends class_4970 {
+    public static final int field_31036 = 3;
     private class_2680 defaultState;
 
     public class_2248(class_4970.class_2251 settings) {

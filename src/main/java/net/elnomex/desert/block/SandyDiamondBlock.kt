@@ -82,7 +82,7 @@ class SandyDiamondBlock(settings: class_4970.class_2251) : class_2248(settings) 
                 // DRYABLE blocks have a 3.65% chance to become DESERT_SAND with flag 3. Each
                 // position also gets its own independent 3.65% chance of a particle.
                 if (!world.method_8608() && world.method_8320(s).method_26164(Desert.Tags.DRYABLE) && world.field_9229.method_43057() < 0.0365)
-                    world.method_8652(s, Desert.ModBlocks.DESERT_SAND.first.method_9564(), 3)
+                    world.method_8652(s, Desert.ModBlocks.DESERT_SAND.first.method_9564(), class_2248.field_31036)
                 if (world.field_9229.method_43057() < 0.0365)
                     world.method_8466(CloudSandy.ParticleEffectVel(Desert.ModParticle.CLOUD_SANDY, class_243.field_1353),
                         true, s.method_10263() + .0, s.method_10264() + .3, s.method_10260() + .0, .0, .0, .0)

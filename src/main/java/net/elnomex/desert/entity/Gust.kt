@@ -33,6 +33,7 @@ import net.minecraft.class_2960
 import net.minecraft.class_3218
 import net.minecraft.class_3414
 import net.minecraft.class_3481
+import net.minecraft.class_3532
 import net.minecraft.class_5575
 import net.minecraft.class_6862
 import net.minecraft.class_8109
@@ -267,7 +268,7 @@ class Gust(entityType: class_1299<out class_1676>, world: class_1937) : class_16
         for (x in 0..nb) {
             // Velocity turned 90 degrees about the vertical axis and scaled by 0 to 7 gives a
             // sideways offset. It is mirrored at random onto either side.
-            val an = method_18798().method_1024((Math.PI / 2).toFloat()).method_1021(field_5974.method_43058() * 7.0F)
+            val an = method_18798().method_1024(class_3532.field_29845).method_1021(field_5974.method_43058() * 7.0F)
             val rd = (ThreadLocalRandom.current().nextGaussian() / 3)
             val an2 = if (field_5974.method_43056()) an.method_1021(-1.0) else an
             val pos = method_19538().method_1019(an2)
@@ -325,7 +326,7 @@ class Gust(entityType: class_1299<out class_1676>, world: class_1937) : class_16
                     // flag 3 and reappears one step further downwind. It fills the slab or tagged
                     // block below that spot when there is one.
                     if (list.count() >= 3) {
-                        method_37908().method_8652(method_24515().method_10081(nextMove.method_35862(2)), class_2246.field_10124.method_9564(), 3)
+                        method_37908().method_8652(method_24515().method_10081(nextMove.method_35862(2)), class_2246.field_10124.method_9564(), class_2248.field_31036)
 
                         if (method_37908().method_8320(method_24515().method_10081(nextMove.method_35862(3)).method_10074())
                             .isAnyOf(
@@ -335,13 +336,13 @@ class Gust(entityType: class_1299<out class_1676>, world: class_1937) : class_16
                             method_37908().method_8652(
                                 method_24515().method_10081(nextMove.method_35862(3)).method_10074(),
                                 Desert.ModBlocks.DESERT_SAND.first.method_9564(),
-                                3
+                                class_2248.field_31036
                             )
                         } else {
                             method_37908().method_8652(
                                 method_24515().method_10081(nextMove.method_35862(3)),
                                 Desert.ModBlocks.DESERT_SAND.first.method_9564(),
-                                3
+                                class_2248.field_31036
                             )
                         }
                     }

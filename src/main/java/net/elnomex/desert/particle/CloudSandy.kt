@@ -40,7 +40,7 @@ class CloudSandy(
         this.field_3847 = max(i * 1.9f, 2f).toInt()
         this.method_18142(spriteProvider)
         this.rotationSpeed = (Math.random().toFloat() - 0.5f) * 0.1f
-        this.field_3839 = Math.random().toFloat() * 6.2831855f
+        this.field_3839 = Math.random().toFloat() * class_3532.field_29846
         // 1 - r^4 in (0, 1] leans towards 1: r = 0.5 gives 0.9375.
         this.gravity = 1f - Math.pow(Math.random(), 4.0).toFloat()
     }
@@ -74,7 +74,7 @@ class CloudSandy(
         this.field_3857 = this.field_3839
         if (!this.field_3845) {
             // rotationSpeed in -0.05..0.05 turns up to about 0.314 radians per tick.
-            this.field_3839 += 6.2831855f * this.rotationSpeed
+            this.field_3839 += class_3532.field_29846 * this.rotationSpeed
         } else {
             this.baseVe = class_243.field_1353
             this.rotationSpeed *= 0.99f
