@@ -50,10 +50,10 @@ class SandyDiamondBlock(settings: class_4970.class_2251) : class_2248(settings) 
     ) {
         // On every neighbour update, each CUBE position in DESERT_REMOVE but not DESERT_RESIST is
         // broken, with false passed.
-        for (f in Dirs.CUBE.loop(pos)) {
-            val state1 = world.method_8320(f.first)
-            if (!state1.method_26164(Desert.Tags.DESERT_RESIST) && state1.method_26164(Desert.Tags.DESERT_REMOVE))
-                world.method_22352(f.first, false)
+        for (neighbour in Dirs.CUBE.loop(pos)) {
+            val neighbourState = world.method_8320(neighbour.first)
+            if (!neighbourState.method_26164(Desert.Tags.DESERT_RESIST) && neighbourState.method_26164(Desert.Tags.DESERT_REMOVE))
+                world.method_22352(neighbour.first, false)
         }
         super.method_9612(state, world, pos, sourceBlock, sourcePos, notify)
     }

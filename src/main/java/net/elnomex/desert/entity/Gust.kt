@@ -240,11 +240,11 @@ class Gust(entityType: class_1299<out class_1676>, world: class_1937) : class_16
         // Random-tick the desert sand or dry dirt the gust passes over
         if (!method_37908().method_8608()) {
             val groundState = method_37908().method_8320(method_24515().method_10074())
-            val konar = arrayOf(
+            val groundBlocks = arrayOf(
                 Either.left<class_2248, class_6862<class_2248>>(Desert.ModBlocks.DESERT_SAND.first),
                 Either.left<class_2248, class_6862<class_2248>>(Desert.ModBlocks.DRY_DIRT.first),
             )
-            if (groundState.isAnyOf(*konar)) {
+            if (groundState.isAnyOf(*groundBlocks)) {
                 // Only blocks that take random ticks are ticked, so the gust speeds up whatever
                 // those blocks do on their own.
                 if (groundState.method_26229()) {
@@ -263,15 +263,15 @@ class Gust(entityType: class_1299<out class_1676>, world: class_1937) : class_16
         prev = method_19538()
 
         // The range is inclusive, giving 8 particle passes on the ground and 3 in the air.
-        val nb = if (method_24828()) 7 else 2
+        val lastPass = if (method_24828()) 7 else 2
 
-        for (x in 0..nb) {
+        for (x in 0..lastPass) {
             // Velocity turned 90 degrees about the vertical axis and scaled by 0 to 7 gives a
             // sideways offset. It is mirrored at random onto either side.
-            val an = method_18798().method_1024(class_3532.field_29845).method_1021(field_5974.method_43058() * 7.0F)
-            val rd = (ThreadLocalRandom.current().nextGaussian() / 3)
-            val an2 = if (field_5974.method_43056()) an.method_1021(-1.0) else an
-            val pos = method_19538().method_1019(an2)
+            val side = method_18798().method_1024(class_3532.field_29845).method_1021(field_5974.method_43058() * 7.0F)
+            val spread = (ThreadLocalRandom.current().nextGaussian() / 3)
+            val eitherSide = if (field_5974.method_43056()) side.method_1021(-1.0) else side
+            val pos = method_19538().method_1019(eitherSide)
             val pos2 = pos.method_1031(0.0, ThreadLocalRandom.current().nextGaussian() / 2.0, 0.0)
 
             if (ThreadLocalRandom.current()
@@ -281,14 +281,14 @@ class Gust(entityType: class_1299<out class_1676>, world: class_1937) : class_16
                     class_2388(class_2398.field_11206, Desert.ModBlocks.DESERT_SAND.first.method_9564()),
                     true,
                     pos2.field_1352, pos2.field_1351 + 0.7, pos2.field_1350,
-                    method_18798().field_1352 * rd, 0.0, method_18798().field_1350 * rd
+                    method_18798().field_1352 * spread, 0.0, method_18798().field_1350 * spread
                 )
 
             method_37908().method_8466(
                 CloudSandy.ParticleEffectVel(Desert.ModParticle.CLOUD_SANDY, method_18798().method_1021(0.2 * Random.nextDouble())),
                 true,
                 pos2.field_1352, pos2.field_1351 + 0.3, pos2.field_1350,
-                method_18798().field_1352 * 11 + rd, 0.04, method_18798().field_1350 * 11 + rd
+                method_18798().field_1352 * 11 + spread, 0.04, method_18798().field_1350 * 11 + spread
             )
         }
 

@@ -24,7 +24,7 @@ class CloudSandy(
     x: Double,
     y: Double,
     z: Double,
-    var baseVe: class_243,
+    var baseVelocity: class_243,
     private val spriteProvider: class_4002
 ) :
     class_4003(world, x, y, z) {
@@ -76,14 +76,14 @@ class CloudSandy(
             // rotationSpeed in -0.05..0.05 turns up to about 0.314 radians per tick.
             this.field_3839 += class_3532.field_29846 * this.rotationSpeed
         } else {
-            this.baseVe = class_243.field_1353
+            this.baseVelocity = class_243.field_1353
             this.rotationSpeed *= 0.99f
             this.field_3841 *= 0.98f
         }
 
-        // baseVe only shifts the first and third components; its second is never used here.
-        this.method_3069(this.field_3852 + baseVe.field_1352, this.field_3869, this.field_3850 + baseVe.field_1350)
-        this.baseVe = this.baseVe.method_1021(0.5)
+        // baseVelocity only shifts the first and third components; its second is never used here.
+        this.method_3069(this.field_3852 + baseVelocity.field_1352, this.field_3869, this.field_3850 + baseVelocity.field_1350)
+        this.baseVelocity = this.baseVelocity.method_1021(0.5)
         this.field_3841 *= 0.999f
 
         this.field_3869 -= 0.0022 * this.gravity
