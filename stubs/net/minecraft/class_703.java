@@ -2,14 +2,12 @@
 package net.minecraft;
 
 public abstract class class_703 {
-    protected final class_638 field_3851;
     public double field_3858, field_3838, field_3856, field_3874, field_3854, field_3871, field_3852, field_3869, field_3850;
     public boolean field_3845, field_3843;
     public int field_3866, field_3847;
     public float field_3861 = 1, field_3842 = 1, field_3859 = 1, field_3841 = 1, field_3839, field_3857;
 
     protected class_703(class_638 world, double x, double y, double z) {
-        field_3851 = world;
         field_3858 = field_3874 = x;
         field_3838 = field_3854 = y;
         field_3856 = field_3871 = z;
